@@ -1,6 +1,7 @@
 package jp.co.jalralio.seimiyano
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class PrefixTest {
@@ -11,6 +12,6 @@ class PrefixTest {
         assertEquals("https://app-api.fortune-dev.example/external_app/KYY/contents_info", Prefix.contentsInfoUrl(Prefix.appCode))
         assertEquals("https://service.result-partner.example/webapi/wzkazumichi/SenpoResult", Prefix.resultUrl("KYY", "A1"))
         assertEquals("https://fortune-dev.example/dev/ad_android/MizunoFortune/ad3.html", Prefix.advertisingUrl(3))
-        assert(Prefix.newAppInfoGeneratorUrl().endsWith("flag[isTest]=false"))
+        assertTrue(Prefix.newAppInfoGeneratorUrl().endsWith("flag[isTest]=false"))
     }
 }
