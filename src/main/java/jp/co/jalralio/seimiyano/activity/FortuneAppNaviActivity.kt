@@ -1,9 +1,11 @@
 package jp.co.jalralio.seimiyano.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.ProgressBar
@@ -25,7 +27,7 @@ class FortuneAppNaviActivity : CustomActivity() {
         // guard.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val appNavi: WebView = findViewById(R.id.appNaviContent)
-            appNavi.settings.mixedContentMode = 0
+            appNavi.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         // findViewById returns the same WebView as inside the guard, so the setting made there
         // applies to this instance.
@@ -64,7 +66,11 @@ class FortuneAppNaviActivity : CustomActivity() {
             // the user to complete.
             intent.putExtra(Intent.EXTRA_TEXT, text.replace("<description>", deviceInformation))
 
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No mail app is installed: stay on this screen.
+            }
         }
     }
 }

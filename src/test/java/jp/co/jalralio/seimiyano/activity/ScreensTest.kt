@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Build
 import android.view.animation.Transformation
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.ProgressBar
@@ -94,6 +95,8 @@ class ScreensTest {
         val appNavi: WebView = activity.findViewById(R.id.appNaviContent)
         assertEquals("https://app.fortune-app.example/osusume/osusumes", shadowOf(appNavi).lastLoadedUrl)
         assertTrue(appNavi.settings.javaScriptEnabled)
+        // Plain-HTTP resources are not loaded into the HTTPS page.
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, appNavi.settings.mixedContentMode)
         // Its own fade waits 1000 ms, then runs for 5000 ms.
         assertLoaderFades(activity, 1000, 6000)
         assertBackToTop(activity, true)
