@@ -20,8 +20,7 @@ class FortuneAppNaviActivity : CustomActivity() {
         val loader: ProgressBar = findViewById(R.id.progressBar)
         initialize(loader)
 
-        val loaderView: ProgressBar = findViewById(R.id.progressBar)
-        setAlphaAnimation(loaderView, 1.0f, 0.0f, 5000, 1000)
+        setAlphaAnimation(loader, 1.0f, 0.0f, 5000, 1000)
 
         // WebSettings.mixedContentMode exists only from API 21 (LOLLIPOP), hence the version
         // guard.
