@@ -22,15 +22,12 @@ class FortuneAppNaviActivity : CustomActivity() {
 
         setAlphaAnimation(loader, 1.0f, 0.0f, 5000, 1000)
 
+        val appNavi: WebView = findViewById(R.id.appNaviContent)
         // WebSettings.mixedContentMode exists only from API 21 (LOLLIPOP), hence the version
         // guard.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val appNavi: WebView = findViewById(R.id.appNaviContent)
             appNavi.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
-        // findViewById returns the same WebView as inside the guard, so the setting made there
-        // applies to this instance.
-        val appNavi: WebView = findViewById(R.id.appNaviContent)
         // JavaScript must be enabled before loadUrl so the page's scripts run on the first load.
         appNavi.settings.javaScriptEnabled = true
         appNavi.loadUrl("https://app.fortune-app.example/osusume/osusumes")
