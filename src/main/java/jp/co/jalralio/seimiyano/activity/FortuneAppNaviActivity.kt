@@ -56,7 +56,7 @@ class FortuneAppNaviActivity : CustomActivity() {
                     "◆メニュー名：\n" +
                     "◆お名前：\n" +
                     "◆お問い合わせ内容：\n\n" +
-                    "\n";
+                    "\n"
             intent.putExtra(Intent.EXTRA_SUBJECT, subject)
             // Only the one <description> placeholder is filled in. The other fields stay empty for
             // the user to complete.
